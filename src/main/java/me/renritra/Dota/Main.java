@@ -455,7 +455,7 @@ public class Main extends JavaPlugin {
             if(locb.containsKey(loca)) {
                 h = true;
             }
-            if(locb == tow.sign){
+            if(loca.equals(tow.sign)){
                 h = true;
             }
         }

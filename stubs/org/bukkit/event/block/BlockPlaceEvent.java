@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit server API, not the real one: only the members this plugin calls.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class BlockPlaceEvent extends BlockEvent {
+	public BlockPlaceEvent(Block block, Player player) {
+		super(block, player);
+	}
+}
