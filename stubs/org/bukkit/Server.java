@@ -3,6 +3,7 @@ package org.bukkit;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -67,6 +68,10 @@ public class Server {
 	public int broadcastMessage(String message) {
 		players.values().forEach(p -> p.sendMessage(message));
 		return players.size();
+	}
+
+	public Collection<? extends Player> getOnlinePlayers() {
+		return players.values();
 	}
 
 	public Player getPlayer(String name) {

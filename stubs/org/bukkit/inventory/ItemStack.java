@@ -29,13 +29,21 @@ public class ItemStack {
 	}
 
 	/**
-	 * Throws for a level below 1 or above the enchantment's maximum.
+	 * Throws for a level below 1 or above the enchantment's maximum, or an item the enchantment
+	 * does not apply to.
 	 */
 	public void addEnchantment(Enchantment enchantment, int level) {
 		if (level < 1 || level > enchantment.getMaxLevel()) {
 			throw new IllegalArgumentException("Enchantment level is either too low or too high (given " + level
 					+ ", bounds are 1 to " + enchantment.getMaxLevel() + ")");
 		}
+		if (!enchantment.canEnchantItem(this)) {
+			throw new IllegalArgumentException("Specified enchantment cannot be applied to this itemstack");
+		}
+		addUnsafeEnchantment(enchantment, level);
+	}
+
+	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
 	}
 }

@@ -58,13 +58,13 @@ public class Main extends JavaPlugin {
         main = db.getMain();
         shop = db.getShop();
 
-        // The maps are loaded into memory, then the stored rows are dropped. onDisable writes them
-        // all back, so the database holds data only between shutdown and the next start.
+        // The maps are loaded into memory and the stored rows stay until onDisable drops them and
+        // writes the maps back, so a start that never reaches onDisable loses nothing.
         player = db.getPlayer();
-        db.dropDB();
     }
 
     public void onDisable(){
+        db.dropDB();
         dbNexus();
         dbTower();
         dbMain();
@@ -163,28 +163,34 @@ public class Main extends JavaPlugin {
                         // The amount is negated, so setMoney adds it. For "/dota gold Name 50" the
                         // cost is -50, and any balance of -50 or more becomes balance + 50. If no
                         // account exists, one is created with 1000 and false is returned, so
-                        // nothing is adjusted.
-                        if(setMoney(args[1],-Integer.parseInt(args[2]))){
+                        // nothing is adjusted. An amount that is no number shows the usage.
+                        int amount;
+                        try{
+                            amount = Integer.parseInt(args[2]);
+                        }catch (NumberFormatException e){
+                            return false;
+                        }
+                        if(setMoney(args[1],-amount)){
                             p.sendMessage(ChatColor.GOLD + "[Dota] " + args[1] + " Gold wurde auf " + getMoney(args[1]) + " gesetzt.");
                             return true;
                         }
                     }
                 }
 
-                if(args[0].equalsIgnoreCase("game")){
+                if(args[0].equalsIgnoreCase("game") && args.length > 1){
                     if(args[1].equalsIgnoreCase("create")){
                         if(p.hasPermission("dota.game.create")){
                             spielmanager.addGame(new Spiel());
                             return true;
                         }
                     }
-                    if(args[1].equalsIgnoreCase("start")){
+                    if(args[1].equalsIgnoreCase("start") && args.length > 2){
                         if(p.hasPermission("dota.game.start")){
                             spielmanager.start(args[2],p);
                             return true;
                         }
                     }
-                    if(args[1].equalsIgnoreCase("team1")){
+                    if(args[1].equalsIgnoreCase("team1") && args.length > 4){
                         if(args[3].equalsIgnoreCase("add")){
                             if(p.hasPermission("dota.game.team.add")){
                                 if(args[4].equalsIgnoreCase("nexus")){
@@ -199,7 +205,7 @@ public class Main extends JavaPlugin {
                             }
                         }
                     }
-                    if(args[1].equalsIgnoreCase("team2")){
+                    if(args[1].equalsIgnoreCase("team2") && args.length > 4){
                         if(args[3].equalsIgnoreCase("add")){
                             if(p.hasPermission("dota.game.team.add")){
                                 return true;
@@ -215,7 +221,7 @@ public class Main extends JavaPlugin {
                             }
                         }
                     }
-                    if(args[1].equalsIgnoreCase("line")){
+                    if(args[1].equalsIgnoreCase("line") && args.length > 3){
                         if(args[3].equalsIgnoreCase("set")){
                             if(p.hasPermission("dota.game.line.set")){
                                 return true;
@@ -236,7 +242,7 @@ public class Main extends JavaPlugin {
                     }
                 }
                 if(args[0].equalsIgnoreCase("nexus")){
-                    if(args[1].equalsIgnoreCase("delete")){
+                    if(args.length > 1 && args[1].equalsIgnoreCase("delete")){
                         // Needs exactly three args: type, "delete" and id. Returning false makes
                         // Bukkit show the command usage.
                         if(args.length < 3){
@@ -263,7 +269,7 @@ public class Main extends JavaPlugin {
 
                 }
                 if(args[0].equalsIgnoreCase("tower")){
-                    if(args[1].equalsIgnoreCase("delete")){
+                    if(args.length > 1 && args[1].equalsIgnoreCase("delete")){
                         if(args.length < 3){
                             return false;
                         }else if(args.length > 3){
@@ -287,7 +293,7 @@ public class Main extends JavaPlugin {
 
                 }
                 if(args[0].equalsIgnoreCase("main")){
-                    if(args[1].equalsIgnoreCase("delete")){
+                    if(args.length > 1 && args[1].equalsIgnoreCase("delete")){
                         if(args.length < 3){
                             return false;
                         }else if(args.length > 3){
@@ -311,7 +317,7 @@ public class Main extends JavaPlugin {
 
                 }
                 if(args[0].equalsIgnoreCase("shop")){
-                    if(args[1].equalsIgnoreCase("delete")){
+                    if(args.length > 1 && args[1].equalsIgnoreCase("delete")){
                         if(args.length < 3){
                             return false;
                         }else if(args.length > 3){
@@ -583,7 +589,7 @@ public class Main extends JavaPlugin {
 
     /**
      * Looks the name up with a case-sensitive exact match. If no account matches, one with 1000
-     * gold is stored, and this call still returns 0.
+     * gold is stored and 1000 is returned.
      */
     public int getMoney(String name){
         int h = 0;
@@ -596,7 +602,8 @@ public class Main extends JavaPlugin {
             }
         }
         if(!found) {
-            player.put(player.size(), new Money(name, 1000));
+            h = 1000;
+            player.put(player.size(), new Money(name, h));
             getServer().getPlayer(name).sendMessage(ChatColor.GOLD + "[Dota] Es wurde ein neues Konto für dich angelegt.");
         }
         return h;
@@ -622,7 +629,10 @@ public class Main extends JavaPlugin {
         }
         if(!found) {
             player.put(player.size(), new Money(name, 1000));
-            getServer().getPlayer(name).sendMessage(ChatColor.GOLD + "[Dota] Es wurde ein neues Konto für dich angelegt.");
+            Player target = getServer().getPlayer(name);
+            if(target != null) {
+                target.sendMessage(ChatColor.GOLD + "[Dota] Es wurde ein neues Konto für dich angelegt.");
+            }
         }
         return paid;
     }

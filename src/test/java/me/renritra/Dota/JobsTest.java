@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import me.renritra.Dota.Shopitems.Bomben;
+import me.renritra.Dota.Shopitems.Kampfstab;
+
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
@@ -25,7 +28,7 @@ import org.junit.jupiter.api.Test;
 class JobsTest extends ServerHarness {
 
 	@Test
-	void job01StartWritesConfigAndStopSavesWhatStartDrops() throws Exception {
+	void job01StartWritesConfigAndStopWritesTheRowsAnew() throws Exception {
 		assertTrue(new File(folder, "plugins/Dota/config.yml").isFile());
 		sign(alice, 0, 64, 0, "[Dota]", "[TowerB]");
 		server.command(alice, "/dota gold");
@@ -33,9 +36,11 @@ class JobsTest extends ServerHarness {
 		assertEquals(1, rows("tower"));
 		assertEquals(1, rows("player"));
 		start();
-		assertEquals(0, rows("tower"));
-		assertEquals(0, rows("player"));
+		start(); // the server before died without onDisable
 		assertEquals(1, block(0, 67, 0).getTypeId());
+		server.stop();
+		assertEquals(1, rows("tower"));
+		assertEquals(1, rows("player"));
 	}
 
 	@Test
@@ -104,19 +109,27 @@ class JobsTest extends ServerHarness {
 	void job08BuyingChargesAndGivesItemsStacksAndEffects() {
 		gold(alice);
 		server.command(alice, "/dota gold Alice 1000");
-		for (String item : new String[] {"4", "5", "12"}) {
+		for (String item : new String[] {"4", "5", "10", "12"}) {
 			sign(alice, 0, 64, 0, "[Dota]", "[Shop]", item);
 			server.click(alice, Action.RIGHT_CLICK_BLOCK, block(0, 64, 0));
 		}
-		assertEquals(2000 - 500 - 250 - 275, gold(alice));
+		assertEquals(2000 - 500 - 250 - 500 - 275, gold(alice));
 		ItemStack[] items = alice.getInventory().getContents();
 		assertEquals(261, items[0].getTypeId());
 		assertEquals(1, (int) items[0].getEnchantments().values().iterator().next());
 		assertEquals(262, items[1].getTypeId());
 		assertEquals(16, items[1].getAmount());
-		PotionEffect effect = alice.getActivePotionEffects().iterator().next();
-		assertEquals(PotionEffectType.POISON, effect.getType());
-		assertEquals(6000, effect.getDuration());
+		assertTrue(alice.getActivePotionEffects().isEmpty());
+		List<PotionEffectType> effects = bob.getActivePotionEffects().stream().map(PotionEffect::getType)
+				.collect(Collectors.toList());
+		assertEquals(Arrays.asList(PotionEffectType.BLINDNESS, PotionEffectType.POISON), effects);
+		assertEquals(6000, bob.getActivePotionEffects().stream().skip(1).findFirst().get().getDuration());
+		new Kampfstab().addItem(bob);
+		new Bomben().addItem(bob);
+		new me.renritra.Dota.Shopitems.Test().addItem(bob);
+		items = bob.getInventory().getContents();
+		assertEquals("280 {KNOCKBACK=2}, 46 {}, 276 {DAMAGE_ALL=10}", Arrays.stream(items)
+				.map(i -> i.getTypeId() + " " + i.getEnchantments()).collect(Collectors.joining(", ")));
 	}
 
 	@Test
@@ -193,8 +206,10 @@ class JobsTest extends ServerHarness {
 	void job13DotaShowsHelpAndGold() {
 		server.command(alice, "/dota");
 		assertEquals(4, alice.getMessages().size());
-		assertEquals(0, gold(alice));
 		assertEquals(1000, gold(alice));
+		assertEquals(1000, gold(alice));
+		server.command(alice, "/dota gold Ghost 50");
+		assertTrue(last(alice).startsWith("/dota "));
 		server.command(alice, "/dota gold Alice 50");
 		assertTrue(last(alice).endsWith("Alice Gold wurde auf 1050 gesetzt."));
 		server.command(bob, "/dota gold Alice 50");
@@ -220,7 +235,7 @@ class JobsTest extends ServerHarness {
 	@Test
 	void job15DeleteClearsTheBuildingAndShowsUsageOnBadInput() throws Exception {
 		sign(alice, 0, 64, 0, "[Dota]", "[TowerB]");
-		for (String bad : new String[] {"/dota tower delete 1", "/dota tower delete", "/dota tower delete 0 0"}) {
+		for (String bad : new String[] {"/dota tower delete 1", "/dota tower delete", "/dota tower delete 0 0", "/dota tower"}) {
 			server.command(alice, bad);
 			assertTrue(last(alice).startsWith("/dota "), bad);
 		}
@@ -242,5 +257,9 @@ class JobsTest extends ServerHarness {
 		assertEquals(1, ((Spielmanager) field.get(plugin)).getSpiele().size());
 		assertTrue(alice.getMessages().isEmpty());
 		assertFalse(bob.getMessages().isEmpty());
+		for (String few : new String[] {"/dota game", "/dota game start", "/dota game team1 x add"}) {
+			server.command(alice, few);
+			assertTrue(last(alice).startsWith("/dota "), few);
+		}
 	}
 }

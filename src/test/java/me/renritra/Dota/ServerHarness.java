@@ -80,7 +80,7 @@ abstract class ServerHarness {
 		return p.getMessages().get(p.getMessages().size() - 1);
 	}
 
-	/** What "/dota gold" shows; the first call opens the account and shows 0. */
+	/** What "/dota gold" shows; the first call opens the account with 1000. */
 	int gold(Player p) {
 		server.command(p, "/dota gold");
 		Matcher m = Pattern.compile("Du hast (-?\\d+) Gold").matcher(last(p));

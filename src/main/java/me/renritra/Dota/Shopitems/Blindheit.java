@@ -18,8 +18,12 @@ public class Blindheit {
 	public void addItem(Player p) {
 		if (cost(p)) {
 			// Duration is in ticks: 18000 ticks at 20 per second is 15 minutes. Amplifier 1 is
-			// level II. The effect is applied to p.
-			p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 18000, 1));
+			// level II. The effect is applied to every online player but p.
+			for (Player target : plugin.getServer().getOnlinePlayers()) {
+				if (!target.equals(p)) {
+					target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 18000, 1));
+				}
+			}
 			p.sendMessage(ChatColor.GREEN + "[Dota] Die Gegner haben Blindheit erhalten.");
 		}
 	}

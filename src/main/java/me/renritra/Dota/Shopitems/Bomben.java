@@ -12,7 +12,7 @@ public class Bomben {
 
 	public void addItem(Player p) {
 		cost(p);
-		ItemStack item = new ItemStack(261, 1);
+		ItemStack item = new ItemStack(46, 1);
 		p.getInventory().addItem(item);
 		p.sendMessage(ChatColor.GREEN + "[Dota] Bomben erhalten.");
 	}

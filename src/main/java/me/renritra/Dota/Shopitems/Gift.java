@@ -18,8 +18,12 @@ public class Gift {
 	public void addItem(Player p) {
 		if (cost(p)) {
 			// 6000 ticks at 20 per second is 5 minutes. Amplifier 1 means Poison II. The effect is
-			// applied to p.
-			p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 6000, 1));
+			// applied to every online player but p.
+			for (Player target : plugin.getServer().getOnlinePlayers()) {
+				if (!target.equals(p)) {
+					target.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 6000, 1));
+				}
+			}
 			p.sendMessage(ChatColor.GREEN + "[Dota] Die Gegner haben Gift erhalten.");
 		}
 	}

@@ -11,9 +11,9 @@ public class Kampfstab {
 	public void addItem(Player p) {
 		cost(p);
 		ItemStack item = new ItemStack(280, 1);
-		// Knockback allows at most level 2, the level used here. A higher value would make
-		// addEnchantment throw.
-		item.addEnchantment(Enchantment.KNOCKBACK, 2);
+		// Knockback allows at most level 2, the level used here. addEnchantment refuses a stick,
+		// so the unsafe form puts it on.
+		item.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
 		p.getInventory().addItem(item);
 		p.sendMessage(ChatColor.GREEN + "[Dota] Kampfstab erhalten.");
 	}

@@ -14,7 +14,7 @@ public class Test {
 	public void addItem(Player p) {
 		cost(p);
 		ItemStack item = new ItemStack(276, 1);
-		item.addEnchantment(Enchantment.DAMAGE_ALL, 10);
+		item.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
 		p.getInventory().addItem(item);
 		p.sendMessage(ChatColor.GREEN + "[Dota] Test.");
 	}
