@@ -39,7 +39,7 @@ public class Main extends JavaPlugin {
     private Map<Integer, Nexus> nexus = new HashMap<>();
     private Map<Integer, Tower> tower = new HashMap<>();
     private Map<Integer, MainBuilding> main = new HashMap<>();
-    private Map<Integer, me.renritra.Dota.Building.Shop> shop = new HashMap<>();
+    private Map<Integer, Shop> shop = new HashMap<>();
     private Map<Integer, Money> player = new HashMap<>();
     private Map<Integer, Spiel> spiele = new HashMap<>();
 
@@ -375,8 +375,7 @@ public class Main extends JavaPlugin {
     public void deleteNexus(int i){
         Nexus n = nexus.get(i);
         n.delete();
-        Map<Location,Integer> h = new HashMap<>();
-        n.locations = h;
+        n.locations = new HashMap<>();
     }
 
     public void newTower(Block b, Player p){
@@ -389,8 +388,7 @@ public class Main extends JavaPlugin {
     public void deleteTower(int i){
         Tower t = tower.get(i);
         t.delete();
-        Map<Location,Integer> h = new HashMap<>();
-        t.locations = h;
+        t.locations = new HashMap<>();
     }
 
     /**
@@ -512,15 +510,13 @@ public class Main extends JavaPlugin {
         for(int i = 0; i < tower.size(); i++){
             Tower tow = tower.get(i);
             if(tow.isAvailable()) {
-                String h = "" + i;
-                tow.create(h);
+                tow.create("" + i);
             }
         }
         for(int i = 0; i < main.size(); i++){
             MainBuilding m = main.get(i);
             if(m.isAvailable()) {
-                String h = "" + i;
-                m.create(h);
+                m.create("" + i);
             }
         }
         for(int i = 0; i < shop.size(); i++){
@@ -541,8 +537,7 @@ public class Main extends JavaPlugin {
     public void deleteMain(int i){
         MainBuilding m = main.get(i);
         m.delete();
-        Map<Location,Integer> h = new HashMap<>();
-        m.locations = h;
+        m.locations = new HashMap<>();
     }
 
     /**
@@ -570,8 +565,7 @@ public class Main extends JavaPlugin {
     public void deleteShop(int i){
         Shop s = shop.get(i);
         s.delete();
-        Map<Location,Integer> h = new HashMap<>();
-        s.locations = h;
+        s.locations = new HashMap<>();
     }
 
     public boolean searchShop(Block b, Player p){

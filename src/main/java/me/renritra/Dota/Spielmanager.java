@@ -26,8 +26,7 @@ public class Spielmanager {
      * Returns the live map, not a copy, so changes to it affect this manager.
      */
     public Map<Integer,Spiel> getSpiele(){
-        Map<Integer,Spiel> h = spiele;
-        return h;
+        return spiele;
     }
 
     public void setSpiele(Map<Integer,Spiel> spiele){
