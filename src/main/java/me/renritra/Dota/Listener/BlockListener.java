@@ -80,8 +80,6 @@ public class BlockListener implements Listener{
 	private boolean lines(String[] lines) {
 		String s1 = lines[0];
 		String s2 = lines[1];
-		String s3 = lines[2];
-		String s4 = lines[3];
 		if(s1.equalsIgnoreCase("[Dota]")) {
 			if(s2.equalsIgnoreCase("[NexusB]"))
 				return true;
