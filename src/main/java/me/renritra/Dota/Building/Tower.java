@@ -40,7 +40,7 @@ public class Tower extends Building{
 	}
 	
 	@SuppressWarnings("deprecation")
-	private void signForamte(String id){
+	private void signFormate(String id){
 		Location loca = getLoc();
 		loca.setY(loca.getBlockY() + 7);
 		Block b = loca.getBlock();
@@ -60,6 +60,6 @@ public class Tower extends Building{
 	
 	public void create(String id){
 		create();
-		signForamte(id);
+		signFormate(id);
 	}
 }
