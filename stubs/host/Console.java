@@ -83,10 +83,7 @@ public class Console {
 		Block b = block(world, w, 2);
 		switch (w[1]) {
 			case "sign":
-				String[] lines = {"", "", "", ""};
-				String[] typed = w[5].split("\\|", 4);
-				System.arraycopy(typed, 0, lines, 0, typed.length);
-				server.writeSign(p, b, lines);
+				server.writeSign(p, b, w[5].split("\\|", 4));
 				return;
 			case "break":
 				server.breakBlock(p, b);

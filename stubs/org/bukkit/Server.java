@@ -144,9 +144,12 @@ public class Server {
 	}
 
 	/**
-	 * Sets a sign post, then writes the lines that the listeners leave in the event.
+	 * Sets a sign post, then writes the lines that the listeners leave in the event. Lines not
+	 * typed are empty.
 	 */
-	public void writeSign(Player player, Block block, String[] lines) {
+	public void writeSign(Player player, Block block, String... typed) {
+		String[] lines = {"", "", "", ""};
+		System.arraycopy(typed, 0, lines, 0, typed.length);
 		block.setType(Material.SIGN_POST);
 		SignChangeEvent event = new SignChangeEvent(block, player, lines);
 		pluginManager.callEvent(event);

@@ -51,9 +51,7 @@ abstract class ServerHarness {
 	}
 
 	void sign(Player p, int x, int y, int z, String... typed) {
-		String[] lines = {"", "", "", ""};
-		System.arraycopy(typed, 0, lines, 0, typed.length);
-		server.writeSign(p, block(x, y, z), lines);
+		server.writeSign(p, block(x, y, z), typed);
 	}
 
 	String[] lines(Block b) {
